@@ -1,0 +1,5 @@
+// Stand-in for FML's FMLInitializationEvent (host code, not part of the mod): a load phase the Loader runs.
+package cpw.mods.fml.common.event;
+
+public class FMLInitializationEvent {
+}
