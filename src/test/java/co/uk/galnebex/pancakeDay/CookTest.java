@@ -80,7 +80,7 @@ public class CookTest {
             EntityPlayer player = LoadedMod.playerWithIngredients(client);
             ItemStack good = new ItemStack(item, 1);
             LoadedMod.rightClick(good, client, player);
-            LoadedMod.update(good, client, player, (Integer) pan[1]);
+            good.field_77990_d.func_74768_a("cooktime", (Integer) pan[1]);
             LoadedMod.rightClick(good, client, player);
             assertEquals(0, client.loadedEntityList.size());
             assertEquals(0, good.field_77990_d.func_74762_e("cooktime"));

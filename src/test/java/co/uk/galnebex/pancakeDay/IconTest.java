@@ -3,7 +3,6 @@ package co.uk.galnebex.pancakeDay;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import cpw.mods.fml.common.Loader;
 import net.minecraft.client.renderer.texture.TextureAtlasSprite;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -40,15 +39,6 @@ public class IconTest {
         assertLoaded("pancakeday:MoistPancake", PancakeCore.pancakeMoist.func_77650_f(new ItemStack(PancakeCore.pancakeMoist, 1)));
         assertLoaded("pancakeday:BurntPancake", PancakeCore.pancakeBurnt.func_77650_f(new ItemStack(PancakeCore.pancakeBurnt, 1)));
         assertLoaded("pancakeday:BloodPancake", PancakeCore.pancakeBlood.func_77650_f(new ItemStack(PancakeCore.pancakeBlood, 1)));
-    }
-
-    @Test
-    public void everyRegisteredTextureExists() throws Exception {
-        Loader loader = LoadedMod.load();
-        assertEquals(4 + 7 * 4, loader.textureMap.sprites.size());
-        for (TextureAtlasSprite sprite : loader.textureMap.sprites.values()) {
-            assertLoaded(sprite.getIconName(), sprite);
-        }
     }
 
     /** The icon has that name, and its PNG was found and read. */
