@@ -20,6 +20,11 @@ public class InventoryPlayer {
         return false;
     }
 
+    /** hasItem: whether the inventory holds at least one of the item. */
+    public boolean func_146028_b(Item item) {
+        return count(item) > 0;
+    }
+
     /** addItemStackToInventory: onto a stack of the same untagged item with room, else into an empty slot. */
     public boolean func_70441_a(ItemStack stack) {
         for (ItemStack held : mainInventory) {

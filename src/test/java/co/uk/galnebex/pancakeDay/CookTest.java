@@ -66,6 +66,14 @@ public class CookTest {
             assertFalse(idle.field_77990_d.func_74767_n("cooking"));
             assertEquals(0, emptyHanded.field_71071_by.count(Items.field_151133_ar));
 
+            // An egg and milk but no wheat: nothing starts and nothing is used up.
+            EntityPlayer noWheat = LoadedMod.playerWithIngredients(world);
+            noWheat.field_71071_by.func_146026_a(Items.field_151015_O);
+            LoadedMod.rightClick(idle, world, noWheat);
+            assertFalse(idle.field_77990_d.func_74767_n("cooking"));
+            assertEquals(1, noWheat.field_71071_by.count(Items.field_151110_aK));
+            assertEquals(1, noWheat.field_71071_by.count(Items.field_151117_aB));
+
             EntityPlayer creative = new EntityPlayer(world);
             creative.field_71075_bZ.field_75098_d = true;
             ItemStack cooking = new ItemStack(item, 1);

@@ -31,6 +31,13 @@ public class LeechPanTest {
             PancakeCore.LPan.onLeftClickEntity(pan, player, new Entity(world));
         }
         assertEquals(4, pan.field_77990_d.func_74762_e("blood"));
+        // Blood, an egg and milk but no wheat: nothing starts and nothing is used up.
+        player.field_71071_by.func_146026_a(Items.field_151015_O);
+        LoadedMod.rightClick(pan, world, player);
+        assertFalse(pan.field_77990_d.func_74767_n("cooking"));
+        assertEquals(1, player.field_71071_by.count(Items.field_151110_aK));
+        assertEquals(1, player.field_71071_by.count(Items.field_151117_aB));
+        player.field_71071_by.func_70441_a(new ItemStack(Items.field_151015_O, 1));
         LoadedMod.rightClick(pan, world, player);
         assertTrue(pan.field_77990_d.func_74767_n("cooking"));
         assertEquals(0, player.field_71071_by.count(Items.field_151110_aK));

@@ -125,7 +125,7 @@ public class ItemGLPan extends ItemSword {
             }
             // The count is reset after every flip, including a flip at 0 that spawns nothing.
             stack.field_77990_d.func_74768_a("cooktime", 0);
-        } else if((player.field_71071_by.func_146026_a(Items.field_151110_aK) && player.field_71071_by.func_146026_a(Items.field_151117_aB) && player.field_71071_by.func_146026_a(Items.field_151015_O)) || player.field_71075_bZ.field_75098_d) {
+        } else if((player.field_71071_by.func_146028_b(Items.field_151110_aK) && player.field_71071_by.func_146028_b(Items.field_151117_aB) && player.field_71071_by.func_146028_b(Items.field_151015_O) && player.field_71071_by.func_146026_a(Items.field_151110_aK) && player.field_71071_by.func_146026_a(Items.field_151117_aB) && player.field_71071_by.func_146026_a(Items.field_151015_O)) || player.field_71075_bZ.field_75098_d) {
             // The && stops at the first call returning false, so later items are not tried. If
             // field_75098_d is true, cooking starts with none of them.
             player.field_71071_by.func_70441_a(new ItemStack(Items.field_151133_ar, 1));

@@ -141,7 +141,7 @@ public class ItemPan extends ItemSword{
             stack.field_77990_d.func_74768_a("cooktime", 0);
         } else{
             //Takes the ingredients from the inventory, gives an item back and sets the pan as cooking; creative mode needs no ingredients.
-            if (player.field_71071_by.func_146026_a(Items.field_151110_aK) && player.field_71071_by.func_146026_a(Items.field_151117_aB) && player.field_71071_by.func_146026_a(Items.field_151015_O) || player.field_71075_bZ.field_75098_d) {
+            if (player.field_71071_by.func_146028_b(Items.field_151110_aK) && player.field_71071_by.func_146028_b(Items.field_151117_aB) && player.field_71071_by.func_146028_b(Items.field_151015_O) && player.field_71071_by.func_146026_a(Items.field_151110_aK) && player.field_71071_by.func_146026_a(Items.field_151117_aB) && player.field_71071_by.func_146026_a(Items.field_151015_O) || player.field_71075_bZ.field_75098_d) {
                 player.field_71071_by.func_70441_a(new ItemStack(Items.field_151133_ar,1));
                 // Cooking starts at whatever cooktime is stored, which is 0 after a flip or on a
                 // fresh tag.
