@@ -47,7 +47,7 @@ public class ItemDPan extends ItemSword
 		
 		this.field_77777_bU = 1;
 		this.func_77637_a(CreativeTabs.field_78040_i);
-		this.func_77625_d(16);
+		this.func_77625_d(1);
         this.func_77655_b("reddehwow_" + unlocalizedName);
         
         timeForGood = tfg;

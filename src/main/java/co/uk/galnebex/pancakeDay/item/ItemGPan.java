@@ -42,7 +42,7 @@ public class ItemGPan extends ItemSword {
         super(material);
         field_77777_bU = 1;
         func_77637_a(CreativeTabs.field_78040_i);
-        func_77625_d(16);
+        func_77625_d(1);
         func_77655_b("reddehwow_" + unlocalizedName);
         timeForGood = timeGood;
         timeForBurn = timeBurn;

@@ -47,7 +47,7 @@ public class ItemPan extends ItemSword{
         super(material);
         this.field_77777_bU = 1;
         this.func_77637_a(CreativeTabs.field_78040_i);
-        this.func_77625_d(16);
+        this.func_77625_d(1);
         // Every pan's unlocalized name carries the "reddehwow_" prefix.
         this.func_77655_b("reddehwow_"+unlocalizedName);
         this.timeForGood = timeGood;
