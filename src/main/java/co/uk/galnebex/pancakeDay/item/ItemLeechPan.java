@@ -57,7 +57,7 @@ public class ItemLeechPan extends ItemSword{
     public boolean onLeftClickEntity(ItemStack stack, EntityPlayer player, Entity entity) {
         super.onLeftClickEntity(stack, player, entity);
         //Things which do damage in the MC world on a hit
-        entity.func_70097_a(DamageSource.func_76365_a(player), (float)8);
+        entity.func_70097_a(DamageSource.func_76365_a(player), 8F);
         // The first hit on a fresh stack creates the tag with blood and timer at 0, and the
         // increment below then leaves blood at 1.
         if (stack.field_77990_d == null) {

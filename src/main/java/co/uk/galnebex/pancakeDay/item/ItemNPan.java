@@ -55,7 +55,7 @@ public class ItemNPan extends ItemSword{
         super.onLeftClickEntity(stack, player, entity);
 
         //Things which do damage in the MC world on a hit
-        entity.func_70097_a(DamageSource.func_76365_a(player), (float) 7);
+        entity.func_70097_a(DamageSource.func_76365_a(player), 7F);
 
         //Burning the enemies with hot pan from the kitchen
         if (stack.field_77990_d != null) {
