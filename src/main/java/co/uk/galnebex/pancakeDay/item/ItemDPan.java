@@ -42,7 +42,7 @@ public class ItemDPan extends ItemSword
 	public static int timeForBurn;
 	public static String textureBit;
 	
-	public ItemDPan(Item.ToolMaterial material, int tfg, int tfb, String unlocalizedName, String textureName) {
+	public ItemDPan(Item.ToolMaterial material, int timeGood, int timeBurn, String unlocalizedName, String textureName) {
 		super(material);
 		
 		this.field_77777_bU = 1;
@@ -50,8 +50,8 @@ public class ItemDPan extends ItemSword
 		this.func_77625_d(1);
         this.func_77655_b("reddehwow_" + unlocalizedName);
         
-        timeForGood = tfg;
-        timeForBurn = tfb;
+        timeForGood = timeGood;
+        timeForBurn = timeBurn;
         textureBit = textureName;
 	}
 	
@@ -178,7 +178,7 @@ public class ItemDPan extends ItemSword
     public void func_94581_a(IIconRegister register)
     {
         // Loads textureBit_0 to textureBit_3, e.g. "pancakeday:DPan_2" for the good stage of Dpan.
-        this.iconArray = new IIcon[4];
+        this.iconArray = new IIcon[panIconNameArray.length];
 
         for (int i = 0; i < this.iconArray.length; ++i)
         {
