@@ -106,10 +106,10 @@ public class ItemDPan extends ItemSword
         	if(stack.field_77990_d.func_74762_e("cooktime") >= timeForBurn){
         		
         		if(!world.field_72995_K){
-					ItemStack stack2 = new ItemStack(PancakeCore.pancakeBurnt, 1);
+					ItemStack cookedStack = new ItemStack(PancakeCore.pancakeBurnt, 1);
 					// Spawns above the player by ItemPan.flipLevel with upward speed
 					// ItemPan.flipHeight, so the pancake appears to be flipped.
-					EntityItem entity = new EntityItem(world, player.field_70165_t, player.field_70163_u + ItemPan.flipLevel, player.field_70161_v, stack2);
+					EntityItem entity = new EntityItem(world, player.field_70165_t, player.field_70163_u + ItemPan.flipLevel, player.field_70161_v, cookedStack);
 					entity.field_70181_x = ItemPan.flipHeight;
 					entity.field_145804_b = 20;
 					world.func_72838_d(entity);
@@ -119,8 +119,8 @@ public class ItemDPan extends ItemSword
         	else if(stack.field_77990_d.func_74762_e("cooktime") >= timeForGood){
         		
         		if(!world.field_72995_K){
-					ItemStack stack2 = new ItemStack(PancakeCore.pancake, 1);
-					EntityItem entity = new EntityItem(world, player.field_70165_t, player.field_70163_u + ItemPan.flipLevel, player.field_70161_v, stack2);
+					ItemStack cookedStack = new ItemStack(PancakeCore.pancake, 1);
+					EntityItem entity = new EntityItem(world, player.field_70165_t, player.field_70163_u + ItemPan.flipLevel, player.field_70161_v, cookedStack);
 					entity.field_70181_x = ItemPan.flipHeight;
 					entity.field_145804_b = 20;
 					world.func_72838_d(entity);
@@ -130,8 +130,8 @@ public class ItemDPan extends ItemSword
         	else if(stack.field_77990_d.func_74762_e("cooktime") >= 1){
         		
         		if(!world.field_72995_K){
-					ItemStack stack2 = new ItemStack(PancakeCore.pancakeMoist, 1);
-					EntityItem entity = new EntityItem(world, player.field_70165_t, player.field_70163_u + ItemPan.flipLevel, player.field_70161_v, stack2);
+					ItemStack cookedStack = new ItemStack(PancakeCore.pancakeMoist, 1);
+					EntityItem entity = new EntityItem(world, player.field_70165_t, player.field_70163_u + ItemPan.flipLevel, player.field_70161_v, cookedStack);
 					entity.field_70181_x = ItemPan.flipHeight;
 					entity.field_145804_b = 20;
 					world.func_72838_d(entity);
