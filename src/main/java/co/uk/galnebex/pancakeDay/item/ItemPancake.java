@@ -22,28 +22,28 @@ public class ItemPancake extends ItemFood
 	/**
 	 * With no effects passed, eating gives only the base food.
 	 */
-	public ItemPancake(int heal1, float sat1, boolean wolf1, String s, String icon, PotionEffect... effects1)
+	public ItemPancake(int healAmount, float saturationModifier, boolean wolvesFavourite, String unlocalizedName, String textureName, PotionEffect... effects)
 	{
-		super(heal1, sat1, wolf1);
-		effects = effects1;
+		super(healAmount, saturationModifier, wolvesFavourite);
+		this.effects = effects;
 		this.func_77637_a(CreativeTabs.field_78039_h);
 		this.func_77625_d(16);
-		this.func_77655_b("reddehwow_" + s);
-		// For example, icon "plain" yields "pancakeday:plain".
-		this.func_111206_d("pancakeday:" + icon);
+		this.func_77655_b("reddehwow_" + unlocalizedName);
+		// For example, textureName "plain" yields "pancakeday:plain".
+		this.func_111206_d("pancakeday:" + textureName);
 		this.func_77848_i();
 	}
 
 	@SideOnly(Side.CLIENT)
-	public void func_77624_a(ItemStack is, EntityPlayer player, List list, boolean idk)
+	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced)
 	{
 		list.add("It's probably tasty!");
 	}
 
 	@Override
-	public void func_77849_c(ItemStack is, World world, EntityPlayer player)
+	public void func_77849_c(ItemStack stack, World world, EntityPlayer player)
 	{
-		super.func_77849_c(is, world, player);
+		super.func_77849_c(stack, world, player);
 
 		// Apply a fresh copy of each configured effect, server side only
 		for (int i = 0; i < effects.length; i++)
